@@ -1,0 +1,134 @@
+package com.brarefen.board.widget.popup;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.brarefen.board.R;
+import com.brarefen.board.databinding.LayoutBoardPaintShapeBinding;
+
+/**
+ * 形状选择弹窗
+ */
+public class ShapePopup {
+
+    private Context context;
+    private PopupWindow popupWindow;
+    private LayoutBoardPaintShapeBinding binding;
+
+    /**
+     * Shape codes used here are 123 curve, 124 rect, 125 round, 126 line, 128 polygon, 129
+     * triangle. Any other value highlights nothing.
+     */
+    private int shapeType;
+    private ShapeListener listener;
+
+    public ShapePopup(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * This only adds a highlight. Backgrounds set during an earlier show() are never cleared, so
+     * highlights from previous selections can remain on the reused view.
+     */
+    private void highlightSelected() {
+        if (shapeType == 123) {
+            binding.ivPaintCurve.setBackgroundResource(R.mipmap.icon_paint_selected);
+        } else if (shapeType == 126) {
+            binding.ivPaintLine.setBackgroundResource(R.mipmap.icon_paint_selected);
+        } else if (shapeType == 125) {
+            binding.ivPaintRound.setBackgroundResource(R.mipmap.icon_paint_selected);
+        } else if (shapeType == 124) {
+            binding.iVPaintRect.setBackgroundResource(R.mipmap.icon_paint_selected);
+        }else if (shapeType == 129) {
+            binding.ivPaintTriangle.setBackgroundResource(R.mipmap.icon_paint_selected);
+        }else if (shapeType == 128) {
+            binding.ivPaintPolygon.setBackgroundResource(R.mipmap.icon_paint_selected);
+        }
+    }
+
+    public void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+
+    public int getContentHeight() {
+        popupWindow.getContentView().measure(0, 0);
+        return popupWindow.getContentView().getMeasuredHeight();
+    }
+
+    /**
+     * A listener passed in here replaces the previous one. The view is inflated only on the first
+     * call.
+     */
+    public void show(@Nullable View anchor, int type, ShapeListener listener) {
+        if (context == null) {
+            return;
+        }
+
+        shapeType = type;
+        this.listener = listener;
+
+        if (popupWindow == null) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_board_paint_shape, null, false);
+            popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            binding.setOnCLickListener(this::onClickCallback);
+        }
+
+        highlightSelected();
+
+        if (anchor == null) {
+            anchor = popupWindow.getContentView();
+        }
+
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        // Left-aligned with the anchor and placed directly above it.
+        popupWindow.showAtLocation(anchor,
+                Gravity.NO_GRAVITY,
+                location[0],
+                location[1] - getContentHeight());
+    }
+
+    /**
+     * A click on an unknown view id keeps the previous shape but still notifies the listener and
+     * closes.
+     */
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_paint_curve) {
+            shapeType = 123;
+        } else if (view.getId() == R.id.iv_paint_line) {
+            shapeType = 126;
+        } else if (view.getId() == R.id.iv_paint_round) {
+            shapeType = 125;
+        } else if (view.getId() == R.id.iV_paint_rect) {
+            shapeType = 124;
+        }else if (view.getId() == R.id.iv_paint_triangle) {
+            shapeType = 129;
+        }else if (view.getId() == R.id.iv_paint_polygon) {
+            shapeType = 128;
+        }
+
+        if (listener != null) {
+            listener.onShapeSelected(shapeType);
+        }
+        dismiss();
+    }
+
+    public interface ShapeListener {
+        void onShapeSelected(int selectedShape);
+    }
+}
