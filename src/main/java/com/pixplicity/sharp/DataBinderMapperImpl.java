@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.csjs.sktljhhh.R;
+
 import com.pixplicity.sharp.databinding.SfclActivityColorPaintBindingImpl;
 import com.pixplicity.sharp.databinding.SfclActivityColorpaintListBindingImpl;
 import com.pixplicity.sharp.databinding.SfclActivityMyColorPaintBindingImpl;

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.BindingAdapter;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.pixplicity.sharp.themes.RoundedCornersTransform;
 import com.pixplicity.sharp.view.ColorPaintView;
 
@@ -41,14 +42,14 @@ public class BindingAdapters {
         @SuppressLint("CheckResult")
         @BindingAdapter({"imgRes", "rounds"})
         public static void bindImageRes(AppCompatImageView imageView, int res, int rounds) {
-            h requestOptions = new h();
+            RequestOptions requestOptions = new RequestOptions();
             // One radius is used for all four corners.
             RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(rounds, rounds, rounds, rounds);
-            requestOptions.Q(roundedCornersTransform);
-            com.bumptech.glide.b_2.u(imageView)
-                    .r(res)
-                    .a(requestOptions)
-                    .s0(imageView);
+            requestOptions.transform(roundedCornersTransform);
+            Glide.with(imageView)
+                    .load(res)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pixplicity.sharp.R;
+import com.csjs.sktljhhh.R;
 import com.pixplicity.sharp.ui.ColorPaintViewModel;
 import com.pixplicity.sharp.view.ColorPaintView;
 

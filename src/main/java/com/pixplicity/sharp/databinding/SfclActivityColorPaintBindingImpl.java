@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pixplicity.sharp.BR;
-import com.pixplicity.sharp.R;
+import com.csjs.sktljhhh.R;
 
 /**
  * Fills the binding fields and redraws colorPaintView whenever the view model or its svgInfo field

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pixplicity.sharp.R;
+import com.csjs.sktljhhh.R;
 import com.brarefen.common.widget.view.StatusBarView;
 
 /**

@@ -23,6 +23,11 @@ public class SvgPath implements Serializable {
     public String fillColor;
     public String strokeColor;
     public int strokeWidth;
+    /**
+     * The picture this region belongs to, and the region's index in it.
+     */
+    public String imageId;
+    public int number;
 
     public Long getRowId() {
         return rowId;

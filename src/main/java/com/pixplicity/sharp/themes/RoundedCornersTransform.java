@@ -9,9 +9,9 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.bumptech.glide.load.g;
-import com.bumptech.glide.load.n.a0.e;
-import com.bumptech.glide.load.p.d.i;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
@@ -19,9 +19,9 @@ import java.security.MessageDigest;
  * Glide bitmap transform that rounds the corners of an image after the parent class has produced
  * the bitmap.
  */
-public class RoundedCornersTransform extends i {
+public class RoundedCornersTransform extends CenterCrop {
     private static final String ID = "com.pixplicity.sharp.GlideRoundedCornersTransform.1";
-    private static final byte[] ID_BYTES = ID.getBytes(g.a_5);
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     private int[] cornerPx = new int[4];
     private CornerType cornerType;
     private float radius;
@@ -127,7 +127,7 @@ public class RoundedCornersTransform extends i {
     /**
      * A null input yields null rather than throwing.
      */
-    private Bitmap transformBitmap(e bitmapPool, Bitmap in) {
+    private Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap in) {
         if (in == null) {
             return null;
         }
@@ -135,7 +135,7 @@ public class RoundedCornersTransform extends i {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         // The output has the same size as the input, so corners are cut without scaling.
-        Bitmap bitmap = bitmapPool.d(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         // The shader paints the source pixels, so only the area inside the rounded path is drawn
@@ -148,15 +148,15 @@ public class RoundedCornersTransform extends i {
     }
 
     @Override
-    protected Bitmap c(e pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The parent transform runs first, and corners are rounded on its result. Swapping the
         // order would round a bitmap that is later resized or cropped.
-        Bitmap maketBitmap = super.c(pool, toTransform, outWidth, outHeight);
+        Bitmap maketBitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return transformBitmap(pool, maketBitmap);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key depends only on this fixed id, not on the radii, so different radii share
         // one key.
         messageDigest.update(ID_BYTES);

@@ -2,7 +2,7 @@ package com.pixplicity.sharp.themes;
 
 import android.content.Context;
 
-import com.pixplicity.sharp.R;
+import com.csjs.sktljhhh.R;
 import com.pixplicity.sharp.entity.SvgFile;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.pixplicity.sharp.R;
+import com.csjs.sktljhhh.R;
 import com.pixplicity.sharp.adapter.BaseRecyclerAdapter;
 import com.pixplicity.sharp.adapter.RecycleSvgInfoAdapter;
 import com.pixplicity.sharp.dao.SvgDatabaseManager;

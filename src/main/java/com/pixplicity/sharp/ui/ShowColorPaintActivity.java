@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.pixplicity.sharp.R;
+import com.csjs.sktljhhh.R;
 import com.pixplicity.sharp.databinding.SfclActivityShowColorpaintBinding;
 import com.pixplicity.sharp.entity.SvgFile;
 import com.brarefen.common.base.BaseActivity;

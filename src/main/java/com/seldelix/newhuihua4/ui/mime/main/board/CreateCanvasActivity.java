@@ -116,7 +116,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
 
 
         BaseRecylerAdapter<CanvasSizeModel> adapter = new CanvasSizeAdapter(this, CanvasSizeModel.getSizeList(), R.layout.item_canvas_szie);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<CanvasSizeModel>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<CanvasSizeModel>() {
             @Override
             public void onItemClick(View view, int position, CanvasSizeModel model) {
                 newPaint(model);

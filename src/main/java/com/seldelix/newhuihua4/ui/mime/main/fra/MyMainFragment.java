@@ -68,9 +68,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 //查看服务协议
                 Intent intent3 = new Intent(getContext(),
                         UserPrivacyOrAgreementActivity.class);
-                // The document type is passed by enum name, so renaming a DocumentType constant
+                // The document type is passed by enum name, so renaming a Type constant
                 // changes the extra that the receiving activity reads.
-                intent3.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.agreement.name());
+                intent3.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent3.putExtra("replayCompanyName", "示例软件工作室");
                 intent3.putExtra("replayAppName", "sketches绘画板");
                 startActivity(intent3);
@@ -79,13 +79,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 //查看服务隐私政策
                 Intent intent = new Intent(getContext(),
                         UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "sketches绘画板");
                 // Unlike the agreement entry, the privacy entry also passes the channel type and
                 // the app privacy value from App.
-                intent.putExtra("channelType", App.CHANNEL_TYPE);
-                intent.putExtra("app_privacy", App.APP_PRIVACY);
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
                 break;
             case R.id.ll_yinsi_setting:
