@@ -129,7 +129,7 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
 
     private void initData() {
         SvgDatabaseManager instance = SvgDatabaseManager.getInstance(mContext);
-        List<SvgFile> svgInfos = instance.getSvgInfoDao().queryAll();
+        List<SvgFile> svgInfos = instance.getSvgInfoDao().getAll();
         myColorPaintViewModel.svgInfos.setValue(svgInfos);
 
         myColorPaintViewModel.showManage.setValue(false);
@@ -156,7 +156,7 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
             if (model.selected.get()) {
                 model = recycleSvgInfoAdapter.getItem(i);
                 SvgDatabaseManager instance = SvgDatabaseManager.getInstance(mContext);
-                instance.getSvgInfoDao().delete(model.fileName);
+                instance.getSvgInfoDao().deleteByPath(model.fileName);
                 // The item is removed from the database and the adapter in the same step, so both
                 // stay in step.
                 recycleSvgInfoAdapter.reMoveItem(i);
