@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.board.databinding.FragmentBoardBindingImpl;
 import com.brarefen.board.databinding.LayoutPaintSeekBindingImpl;
 
 import java.util.HashMap;
@@ -16,11 +17,14 @@ import java.util.HashMap;
  * Maps the board library's layouts and binding variable ids to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTPAINTSEEK = 1;
+  private static final int LAYOUT_FRAGMENTBOARD = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LAYOUTPAINTSEEK = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_board, LAYOUT_FRAGMENTBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_paint_seek, LAYOUT_LAYOUTPAINTSEEK);
   }
 
@@ -33,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTBOARD: {
+          if ("layout/fragment_board_0".equals(tag)) {
+            return new FragmentBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_board is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTPAINTSEEK: {
           if ("layout/layout_paint_seek_0".equals(tag)) {
             return new LayoutPaintSeekBindingImpl(component, view);
@@ -74,9 +84,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/fragment_board_0", R.layout.fragment_board);
       sKeys.put("layout/layout_paint_seek_0", R.layout.layout_paint_seek);
     }
   }
