@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.board.databinding.LayoutBoardPaintBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintPreviewBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintShapeBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardToolsBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardToolsTextBindingImpl;
 import com.brarefen.board.databinding.LayoutPaintSeekBindingImpl;
 
 import java.util.HashMap;
@@ -16,11 +21,26 @@ import java.util.HashMap;
  * Maps the board library's layouts and binding variable ids to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTPAINTSEEK = 1;
+  private static final int LAYOUT_LAYOUTBOARDPAINT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LAYOUTBOARDPAINTPREVIEW = 2;
+
+  private static final int LAYOUT_LAYOUTBOARDPAINTSHAPE = 3;
+
+  private static final int LAYOUT_LAYOUTBOARDTOOLS = 4;
+
+  private static final int LAYOUT_LAYOUTBOARDTOOLSTEXT = 5;
+
+  private static final int LAYOUT_LAYOUTPAINTSEEK = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_board_paint, LAYOUT_LAYOUTBOARDPAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_board_paint_preview, LAYOUT_LAYOUTBOARDPAINTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_board_paint_shape, LAYOUT_LAYOUTBOARDPAINTSHAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_board_tools, LAYOUT_LAYOUTBOARDTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_board_tools_text, LAYOUT_LAYOUTBOARDTOOLSTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_paint_seek, LAYOUT_LAYOUTPAINTSEEK);
   }
 
@@ -33,6 +53,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTBOARDPAINT: {
+          if ("layout/layout_board_paint_0".equals(tag)) {
+            return new LayoutBoardPaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_board_paint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOARDPAINTPREVIEW: {
+          if ("layout/layout_board_paint_preview_0".equals(tag)) {
+            return new LayoutBoardPaintPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_board_paint_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOARDPAINTSHAPE: {
+          if ("layout/layout_board_paint_shape_0".equals(tag)) {
+            return new LayoutBoardPaintShapeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_board_paint_shape is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOARDTOOLS: {
+          if ("layout/layout_board_tools_0".equals(tag)) {
+            return new LayoutBoardToolsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_board_tools is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOARDTOOLSTEXT: {
+          if ("layout/layout_board_tools_text_0".equals(tag)) {
+            return new LayoutBoardToolsTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_board_tools_text is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTPAINTSEEK: {
           if ("layout/layout_paint_seek_0".equals(tag)) {
             return new LayoutPaintSeekBindingImpl(component, view);
@@ -74,9 +124,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/layout_board_paint_0", R.layout.layout_board_paint);
+      sKeys.put("layout/layout_board_paint_preview_0", R.layout.layout_board_paint_preview);
+      sKeys.put("layout/layout_board_paint_shape_0", R.layout.layout_board_paint_shape);
+      sKeys.put("layout/layout_board_tools_0", R.layout.layout_board_tools);
+      sKeys.put("layout/layout_board_tools_text_0", R.layout.layout_board_tools_text);
       sKeys.put("layout/layout_paint_seek_0", R.layout.layout_paint_seek);
     }
   }
