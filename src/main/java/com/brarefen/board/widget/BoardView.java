@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -64,6 +65,12 @@ public class BoardView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            // Once a layer is selected only it takes strokes; the others pass the touch down.
+            ViewGroup parent = (ViewGroup) getParent();
+            for (int i = 0; !layerSelected && i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                if (child instanceof BoardView && ((BoardView) child).layerSelected) return false;
+            }
             current = drawType == TYPE_ERASER ? new BoardItem(drawType, paintModel, eraserWidth, 255)
                     : new BoardItem(drawType, paintModel, paintSize, paintAlpha * 255 / 100);
             items.add(current);

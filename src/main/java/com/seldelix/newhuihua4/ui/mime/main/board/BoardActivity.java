@@ -35,6 +35,8 @@ public class BoardActivity extends BaseActivity<ActivityBoardBinding, BasePresen
     @Override
     public void initView() {
         FragmentManager manager = getSupportFragmentManager();
+        // After recreation the restored board keeps its drawing, so it is not replaced.
+        if (manager.findFragmentById(R.id.fl_container) != null) return;
         FragmentTransaction tx = manager.beginTransaction();
         // getExtras may be null when started without extras; the fragment then receives no
         // arguments.
