@@ -1,8 +1,6 @@
 package com.brarefen.board.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,24 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.board.R;
 import com.brarefen.board.model.PaintBrush;
-import com.brarefen.board.widget.group.model.ExpandableGroup;
 import com.brarefen.board.widget.group.model.PaintGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Brush groups: a title row per group that expands or collapses it, then one row per brush list
- * of an expanded group. The selected brush is marked.
+ * A title row per group that expands or collapses it, then the brush rows of an expanded group.
  */
 public class PaintGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_TITLE = 0;
-    private static final int TYPE_ROW = 1;
-
     private final Context context;
     private final List<PaintGroup> groups;
     private final PaintGroupSelectListener listener;
-    /** Each shown row as {group index, brush list index}; the list index is -1 for a title. */
+    /** Shown rows as {group index, brush row index}; -1 marks a title. */
     private final List<int[]> rows = new ArrayList<>();
     private int selectedGroup = -1;
     private PaintBrush selected;
@@ -50,9 +43,8 @@ public class PaintGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void buildRows() {
         rows.clear();
         for (int i = 0; i < groups.size(); i++) {
-            ExpandableGroup<List<PaintBrush>> group = groups.get(i).getGroup();
-            rows.add(new int[]{i, -1});
-            for (int j = 0; group.isExpanded() && j < group.getItems().size(); j++) {
+            PaintGroup.Group group = groups.get(i).getGroup();
+            for (int j = -1; j < (group.isExpanded() ? group.getItems().size() : 0); j++) {
                 rows.add(new int[]{i, j});
             }
         }
@@ -65,30 +57,25 @@ public class PaintGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        return rows.get(position)[1] < 0 ? TYPE_TITLE : TYPE_ROW;
+        return rows.get(position)[1] < 0 ? 0 : 1;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        if (viewType == TYPE_TITLE) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_paint_group_title, parent, false);
-        } else {
-            view = new LinearLayout(context);
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        return new RecyclerView.ViewHolder(view) {
+        TextView title = new TextView(context);
+        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+        title.setPadding(0, pad, 0, pad);
+        return new RecyclerView.ViewHolder(viewType == 0 ? title : new LinearLayout(context)) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        int groupIndex = rows.get(position)[0];
-        ExpandableGroup<List<PaintBrush>> group = groups.get(groupIndex).getGroup();
-        if (getItemViewType(position) == TYPE_TITLE) {
-            ((TextView) holder.itemView.findViewById(R.id.tv_group_title)).setText(group.getTitle());
-            ((TextView) holder.itemView.findViewById(R.id.tv_group_state)).setText(group.isExpanded() ? R.string.board_collapse : R.string.board_expand);
+        int index = rows.get(position)[0];
+        PaintGroup.Group group = groups.get(index).getGroup();
+        if (rows.get(position)[1] < 0) {
+            ((TextView) holder.itemView).setText(group.getTitle() + (group.isExpanded() ? "  ▲" : "  ▼"));
             holder.itemView.setOnClickListener(v -> {
                 group.toggle();
                 buildRows();
@@ -106,18 +93,18 @@ public class PaintGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ImageView iv = new ImageView(context);
             iv.setPadding(size / 8, size / 8, size / 8, size / 8);
             iv.setImageResource(brush.getThumbRes());
-            iv.setBackgroundResource(groupIndex == selectedGroup && brush == selected ? R.mipmap.icon_paint_selected : 0);
+            iv.setBackgroundResource(index == selectedGroup && brush == selected ? R.mipmap.icon_paint_selected : 0);
             iv.setOnClickListener(v -> {
-                selectedModel(groupIndex, brush);
+                selectedModel(index, brush);
                 notifyDataSetChanged();
-                listener.onPaintSelected(groupIndex, param, brush);
+                listener.onPaintSelected(index, param, brush);
             });
-            row.addView(iv, new LinearLayout.LayoutParams(size, size));
+            row.addView(iv, size, size);
         }
     }
 
     public interface PaintGroupSelectListener {
-        /** param is the brush's place in its row. */
+        /** param: the brush's place in its row */
         void onPaintSelected(int index, int param, PaintBrush pen);
     }
 }

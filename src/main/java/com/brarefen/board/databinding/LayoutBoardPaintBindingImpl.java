@@ -117,8 +117,4 @@ public class LayoutBoardPaintBindingImpl extends LayoutBoardPaintBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

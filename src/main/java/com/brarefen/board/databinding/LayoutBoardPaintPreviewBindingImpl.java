@@ -84,7 +84,4 @@ public class LayoutBoardPaintPreviewBindingImpl extends LayoutBoardPaintPreviewB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

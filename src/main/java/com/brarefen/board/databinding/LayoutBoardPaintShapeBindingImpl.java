@@ -112,8 +112,4 @@ public class LayoutBoardPaintShapeBindingImpl extends LayoutBoardPaintShapeBindi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onCLickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

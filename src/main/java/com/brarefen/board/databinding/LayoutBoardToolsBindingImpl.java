@@ -100,8 +100,4 @@ public class LayoutBoardToolsBindingImpl extends LayoutBoardToolsBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import com.brarefen.board.model.PaintBrush;
  */
 public class PaintPreviewView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path path = new Path();
 
     public PaintPreviewView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -40,10 +38,6 @@ public class PaintPreviewView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth(), h = getHeight();
-        path.reset();
-        path.moveTo(w * 0.1f, h * 0.5f);
-        path.cubicTo(w * 0.35f, h * 0.1f, w * 0.65f, h * 0.9f, w * 0.9f, h * 0.5f);
-        canvas.drawPath(path, paint);
+        canvas.drawLine(getWidth() * 0.1f, getHeight() / 2f, getWidth() * 0.9f, getHeight() / 2f, paint);
     }
 }

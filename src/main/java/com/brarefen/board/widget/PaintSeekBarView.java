@@ -16,7 +16,7 @@ import com.brarefen.board.databinding.LayoutPaintSeekBinding;
 /**
  * A titled seek bar (0 to 100) with minus and plus buttons; android:text is the title.
  */
-public class PaintSeekBarView extends FrameLayout {
+public class PaintSeekBarView extends FrameLayout implements SeekBar.OnSeekBarChangeListener {
     private final LayoutPaintSeekBinding binding;
     private ProgressListener listener;
 
@@ -29,28 +29,25 @@ public class PaintSeekBarView extends FrameLayout {
         binding.tvSize.setText("0");
         binding.ivReduce.setOnClickListener(v -> setProgress(binding.seekBar.getProgress() - 1));
         binding.ivAdd.setOnClickListener(v -> setProgress(binding.seekBar.getProgress() + 1));
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.tvSize.setText(String.valueOf(progress));
-                if (listener != null) {
-                    listener.onProgressChanged(progress);
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        binding.seekBar.setOnSeekBarChangeListener(this);
     }
 
-    /**
-     * The seek bar keeps the value within 0..max.
-     */
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        binding.tvSize.setText(String.valueOf(progress));
+        if (listener != null) {
+            listener.onProgressChanged(progress);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
     public void setProgress(int progress) {
         binding.seekBar.setProgress(progress);
     }

@@ -14,14 +14,13 @@ import com.brarefen.board.R;
  * A row of colour swatches; the tapped one is marked and reported.
  */
 public class ColorSelectorView extends LinearLayout {
-    private static final int[] COLORS = {Color.BLACK, Color.WHITE, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
+    private static final int[] COLORS = {Color.BLACK, Color.GRAY, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
             0xFF43A047, 0xFF1E88E5, 0xFF8E24AA};
 
     private ColorSelectListener callback;
 
     public ColorSelectorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
         int size = (int) (28 * getResources().getDisplayMetrics().density);
         for (int color : COLORS) {
             ImageView swatch = new ImageView(context);

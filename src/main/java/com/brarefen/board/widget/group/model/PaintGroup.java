@@ -8,13 +8,45 @@ import java.util.List;
  * A group of the brush list; each inner list is one row of brushes.
  */
 public class PaintGroup {
-    private final ExpandableGroup<List<PaintBrush>> group;
+    private final Group group;
 
     public PaintGroup(String title, List<List<PaintBrush>> items, boolean expanded) {
-        group = new ExpandableGroup<>(title, items, expanded);
+        group = new Group(title, items, expanded);
     }
 
-    public ExpandableGroup<List<PaintBrush>> getGroup() {
+    public Group getGroup() {
         return group;
+    }
+
+    public static class Group {
+        private final String title;
+        private final List<List<PaintBrush>> items;
+        private boolean expanded;
+
+        Group(String title, List<List<PaintBrush>> items, boolean expanded) {
+            this.title = title;
+            this.items = items;
+            this.expanded = expanded;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public List<List<PaintBrush>> getItems() {
+            return items;
+        }
+
+        public boolean isExpanded() {
+            return expanded;
+        }
+
+        public void expand() {
+            expanded = true;
+        }
+
+        public void toggle() {
+            expanded = !expanded;
+        }
     }
 }
