@@ -19,7 +19,6 @@ public class AlbumBuilder {
 
     private final FragmentActivity activity;
     public final ImageEngine imageEngine;
-    public String fileProviderAuthority;
     public int count = 1;
     public boolean showGif = true;
     public boolean original = true;
@@ -31,10 +30,10 @@ public class AlbumBuilder {
     }
 
     /**
-     * The FileProvider authority for pictures the album hands out.
+     * The FileProvider authority for pictures the album would hand out as URIs; this album returns
+     * file paths, so it keeps none.
      */
     public AlbumBuilder h(String fileProviderAuthority) {
-        this.fileProviderAuthority = fileProviderAuthority;
         return this;
     }
 

@@ -47,10 +47,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
 
     public abstract void onClickCallback(View view);
 
-    public void skipAct(Class<?> clz) {
-        skipAct(clz, null);
-    }
-
     /**
      * The bundle, when given, becomes the extras of the started intent.
      */
