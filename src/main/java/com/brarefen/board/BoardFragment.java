@@ -1,6 +1,7 @@
 package com.brarefen.board;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import com.brarefen.board.widget.popup.PaintPopup;
 import com.brarefen.board.widget.popup.ShapePopup;
 import com.brarefen.board.widget.popup.TextInputPopup;
 import com.brarefen.board.widget.popup.ToolsPopup;
+import com.brarefen.board.widget.sticker.StickerView;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtils;
@@ -41,10 +43,12 @@ import java.util.ArrayList;
 
 /**
  * 画板。参数都可不传：extra_width/extra_height 画布像素尺寸（不传则铺满），模板、底图资源或图片路径作为最底层，
- * extra_output 为保存路径。
+ * 没有底图资源时 extra_board_bg 选的纯色作画布底色，extra_output 为保存路径。
  */
 public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewModel> {
     private static final String STATE_ITEMS = "board_items";
+    /** The plain colours of the custom-size screen's first three background tiles. */
+    private static final int[] BG_COLORS = {Color.WHITE, 0xFFD9D9D9, 0xFF333333};
 
     private BoardLayerManager layerManager;
     private PaintPopup paintPopup;
@@ -70,14 +74,19 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewMo
         Bundle args = args();
         Template template = (Template) args.getSerializable("template");
         int bgRes = args.getInt("extra_board_bg_res");
-        // A picked photo comes with the white background's path too, and wins over it.
-        String imagePath = args.getString("extra_image_path", args.getString("file_path"));
+        int bg = args.getInt("extra_board_bg", -1);
+        // A picked photo comes with the white background's path too, and wins over it; a chosen
+        // plain colour replaces that white file.
+        String imagePath = args.getString("extra_image_path", bg < 0 ? args.getString("file_path") : null);
         if (template != null) {
             layerManager.addImageResource(template.getIconRes());
         } else if (bgRes != 0) {
             layerManager.addImageResource(bgRes);
         } else if (imagePath != null) {
             layerManager.addImageFromUrl(imagePath);
+        } else if (bg >= 0) {
+            layerManager.backgroundColor = BG_COLORS[bg];
+            binding.flBoardLayer.setBackgroundColor(BG_COLORS[bg]);
         }
         // Stickers go above the selection, so it starts at the top.
         layerManager.selectTopLayer();
@@ -242,7 +251,8 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewMo
 
     /**
      * Writes the visible layers as a PNG at the canvas size to extra_output, or to the app's
-     * pictures folder when none was given. The frame of the selected layer is left out.
+     * pictures folder when none was given. The frame of the selected layer and the stickers'
+     * delete controls are left out.
      */
     private void save() {
         String output = args().getString("extra_output");
@@ -250,13 +260,17 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewMo
             output = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".png").getPath();
         }
         ArrayList<BoardView> selected = new ArrayList<>();
+        ArrayList<StickerView> stickers = new ArrayList<>();
         for (int i = 0; i < binding.flBoardLayer.getChildCount(); i++) {
             View child = binding.flBoardLayer.getChildAt(i);
             if (child instanceof BoardView && ((BoardView) child).isLayerSelected()) selected.add((BoardView) child);
+            if (child instanceof StickerView) stickers.add((StickerView) child);
         }
         for (BoardView view : selected) view.setLayerSelected(false);
+        for (StickerView view : stickers) view.setControlVisible(false);
         Bitmap bitmap = ViewUtils.viewToBitmap(binding.flBoardLayer);
         for (BoardView view : selected) view.setLayerSelected(true);
+        for (StickerView view : stickers) view.setControlVisible(true);
         if (width > 0 && height > 0) {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         }

@@ -19,6 +19,7 @@ public class StickerView extends View {
     private Bitmap bitmap;
     private StickerDeleteListener deleteListener;
     private float lastX, lastY;
+    private boolean controlVisible = true;
 
     public StickerView(Context context) {
         super(context);
@@ -28,6 +29,12 @@ public class StickerView extends View {
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         requestLayout();
+        invalidate();
+    }
+
+    /** The board hides the delete control while it draws the saved picture. */
+    public void setControlVisible(boolean visible) {
+        controlVisible = visible;
         invalidate();
     }
 
@@ -53,6 +60,7 @@ public class StickerView extends View {
         if (bitmap != null) {
             canvas.drawBitmap(bitmap, null, new RectF(r, r, getWidth() - r, getHeight() - r), paint);
         }
+        if (!controlVisible) return;
         paint.setColor(Color.RED);
         canvas.drawCircle(getWidth() - r, r, r, paint);
         paint.setColor(Color.WHITE);
@@ -65,8 +73,9 @@ public class StickerView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (event.getX() > getWidth() - control && event.getY() < control) {
+                // The tap is consumed, so it does not go on to the drawing below.
                 if (deleteListener != null) deleteListener.onDelete();
-                return false;
+                return true;
             }
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             setTranslationX(getTranslationX() + event.getRawX() - lastX);
