@@ -59,6 +59,9 @@ public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBindi
         binding.executePendingBindings();
 
         ColorPaintView colorPaintView = binding.colorPaintView;
+        // A work deleted from my works leaves its regions behind; without a saved work the picture
+        // opens with nothing filled.
+        if (svgInfoDao.query(svgFile.fileName) == null) regionDao.deleteByImageId(svgFile.fileName);
         for (SvgPath region : regionDao.getByImageId(svgFile.fileName)) {
             colorPaintView.fill(region.number);
         }

@@ -85,6 +85,10 @@ public class ColorPaintActivityTest {
         assertEquals(ShowColorPaintActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // Deleted in my works, the picture opens with nothing filled.
+        db.getSvgInfoDao().deleteByPath(picture.fileName);
+        assertEquals(0, ((ColorPaintView) open(picture).findViewById(R.id.color_paint_view)).getFilledCount());
     }
 
     private static ColorPaintActivity open(SvgFile picture) {

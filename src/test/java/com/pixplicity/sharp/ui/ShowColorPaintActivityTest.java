@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.OpenableColumns;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,9 @@ public class ShowColorPaintActivityTest {
             assertEquals(2, in.read(head));
         }
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head);
+        // The picture is saved on the white that the screen shows.
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        assertEquals(0xFFFFFFFF, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(0, 0));
 
         activity.findViewById(R.id.tv_shape).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();

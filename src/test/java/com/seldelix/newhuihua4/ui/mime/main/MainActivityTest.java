@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarefen.basecore.CoreManager;
@@ -18,13 +19,17 @@ import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.csjs.sktljhhh.R;
 
+import com.pixplicity.sharp.dao.SvgDatabaseManager;
 import com.pixplicity.sharp.dao.SvgDatabaseManagerTest;
+import com.pixplicity.sharp.entity.SvgFile;
+import com.pixplicity.sharp.ui.ColorPaintActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,25 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void worksTabReloadsOnResumeAndOpensAWork() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((RadioButton) main.findViewById(R.id.rb_two)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView works = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.recyclerView);
+        assertEquals(0, works.getAdapter().getItemCount());
+
+        SvgDatabaseManager.getInstance(main).getSvgInfoDao().insert(SvgDatabaseManagerTest.work("svg/katong_1.svg", R.mipmap.sfcl_katong_1));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, works.getAdapter().getItemCount());
+        works.getChildAt(0).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ColorPaintActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("svg/katong_1.svg", ((SvgFile) open.getSerializableExtra("INTENT_KEY_SVGINFO")).fileName);
     }
 
     @Test
