@@ -70,7 +70,7 @@ public class BoardFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         BoardActivity activity = controller.get();
         ViewGroup canvas = activity.findViewById(R.id.fl_board_layer);
-        View board = activity.findViewById(R.id.board_view);
+        BoardView board = activity.findViewById(R.id.board_view);
         assertEquals(1, canvas.getChildCount());
         assertEquals(1080f / 1920, (float) canvas.getWidth() / canvas.getHeight(), 0.01f);
         assertTrue(canvas.getWidth() < activity.findViewById(R.id.fl_board_box).getWidth()
@@ -102,7 +102,7 @@ public class BoardFragmentTest {
         long t = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sticker.getWidth() - 5, 5, 0));
         assertEquals(1, canvas.getChildCount());
-        assertEquals(1, ((BoardView) board).getItems().size());
+        assertEquals(1, board.getItems().size());
 
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,9 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,13 +55,9 @@ public class ShowColorPaintActivityTest {
         assertEquals(activity.getString(R.string.sfcl_toast_03), toastText());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "draw_pic").listFiles();
         assertEquals(1, saved.length);
-        byte[] head = new byte[2];
-        try (InputStream in = new FileInputStream(saved[0])) {
-            assertEquals(2, in.read(head));
-        }
-        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head);
-        // The picture is saved on the white that the screen shows.
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(jpeg, 2));
+        // The picture is saved on the white that the screen shows.
         assertEquals(0xFFFFFFFF, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(0, 0));
 
         activity.findViewById(R.id.tv_shape).performClick();
