@@ -114,8 +114,9 @@ public class BoardLayerManager {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resourceId);
-        // Index 0 places the image below every existing layer.
+        // Index 0 places the image below every existing layer; the selection moves up with them.
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedLayer >= 0) selectedLayer++;
     }
 
     public void addImageFromUrl(String url) {
@@ -124,6 +125,7 @@ public class BoardLayerManager {
         Glide.with(context).load(url).into(imageView);
         // Same bottom placement; Glide fills the image asynchronously after the view is added.
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedLayer >= 0) selectedLayer++;
     }
 
     public void addTextSticker(String text, int textColor) {

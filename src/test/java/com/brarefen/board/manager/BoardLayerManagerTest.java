@@ -101,5 +101,11 @@ public class BoardLayerManagerTest {
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) layers.getBackground()).getColor());
         bgToggle.performClick();
         assertEquals(Color.WHITE, ((ColorDrawable) layers.getBackground()).getColor());
+
+        // An image goes below every layer; the selection stays on the chosen layer.
+        row(panel, 0).performClick();
+        manager.addImageResource(R.mipmap.icon_paint_selected);
+        manager.undoCurrent();
+        assertEquals(0, main.getItems().size());
     }
 }

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -162,11 +163,12 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                 }
             }
         }
-        // With no match, the first basic brush is selected. The paint field itself stays as passed
-        // in, possibly null, until the user picks one.
+        // With no match, the first basic brush is selected, previewed and reported on dismiss.
         if (groupSelectedIndex == -1) {
             groupSelectedIndex = 0;
             modelIndex = normalList.get(0).get(0);
+            paint = modelIndex;
+            updatePreview(model.get(0).getGroup().getTitle().toString(), paint);
         }
         // Only the group that holds the selection starts expanded.
         model.get(groupSelectedIndex).getGroup().expand();
@@ -206,10 +208,9 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
             initSeekBars();
         }
 
-        // Without an anchor, the popup's own content view is used. That view is not yet attached,
-        // so its screen location is whatever it reports before showing.
+        // Without an anchor, the activity's decor view is used, which carries the window token.
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -36,10 +37,15 @@ public class ShapePopup {
     }
 
     /**
-     * This only adds a highlight. Backgrounds set during an earlier show() are never cleared, so
-     * highlights from previous selections can remain on the reused view.
+     * Clears the highlight of an earlier show() on the reused view, then marks the current shape.
      */
     private void highlightSelected() {
+        binding.ivPaintCurve.setBackground(null);
+        binding.ivPaintLine.setBackground(null);
+        binding.ivPaintRound.setBackground(null);
+        binding.iVPaintRect.setBackground(null);
+        binding.ivPaintTriangle.setBackground(null);
+        binding.ivPaintPolygon.setBackground(null);
         if (shapeType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.icon_paint_selected);
         } else if (shapeType == 126) {
@@ -91,7 +97,7 @@ public class ShapePopup {
         highlightSelected();
 
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];

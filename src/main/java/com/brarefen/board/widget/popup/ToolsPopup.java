@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -70,7 +71,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
         }
 
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];

@@ -88,7 +88,7 @@ public class BoardPopupsTest {
         ViewGroup brushes = (ViewGroup) row(rv, 1);
         assertNotNull(brushes.getChildAt(0).getBackground());
         assertNull(brushes.getChildAt(1).getBackground());
-        assertEquals("传统画笔", ((TextView) content.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("常规画笔", ((TextView) content.findViewById(R.id.tv_desc)).getText().toString());
 
         // A title tap collapses its group.
         row(rv, 0).performClick();
@@ -130,6 +130,11 @@ public class BoardPopupsTest {
             content.findViewById(id).performClick();
         }
         assertEquals(List.of(123, 124, 125, 126, 128, 129), shapes);
+
+        // Shown again with another shape, only that shape is marked.
+        popup.show(null, 125, shapes::add);
+        assertNull(content.findViewById(R.id.iV_paint_rect).getBackground());
+        assertNotNull(content.findViewById(R.id.iv_paint_round).getBackground());
     }
 
     @Test
