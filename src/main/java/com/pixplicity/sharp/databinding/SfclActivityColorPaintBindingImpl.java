@@ -116,7 +116,7 @@ public class SfclActivityColorPaintBindingImpl extends SfclActivityColorPaintBin
         return false;
     }
     private boolean onChangeColorPaintViewModelSvgInfoObservableField(androidx.databinding.ObservableField<com.pixplicity.sharp.entity.SvgFile> ColorPaintViewModelSvgInfoObservableField, int fieldId) {
-        if (fieldId == BR.svgInfo) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Flag 0x1 records a change to the observed svgInfo value. Returning true
                 // schedules a rebind.

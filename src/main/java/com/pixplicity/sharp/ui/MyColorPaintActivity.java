@@ -83,10 +83,11 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
                 binding.tvDelete.setVisibility(showManage ? View.VISIBLE : View.GONE);
 
                 // Pushes manage mode onto every loaded item, so each row reflects the current
-                // mode.
+                // mode; leaving it drops the selections.
                 for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
                     SvgFile svgFile = recycleSvgInfoAdapter.getItem(i);
                     svgFile.expanded.set(showManage);
+                    if (!showManage) svgFile.selected.set(false);
                 }
             }
         });

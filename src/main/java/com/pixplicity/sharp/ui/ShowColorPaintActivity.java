@@ -88,13 +88,14 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    outputPicpath = getOutputPicpath();
+                    String path = getOutputPicpath();
 
                     showLoadingDialog();
-                    saveImage(outputPicpath, createViewBitmap(binding.colorPaintView));
+                    boolean saved = saveImage(path, createViewBitmap(binding.colorPaintView));
                     hideLoadingDialog();
 
-                    ToastUtils.showShort(getString(R.string.sfcl_toast_03));
+                    if (saved) outputPicpath = path;
+                    ToastUtils.showShort(getString(saved ? R.string.sfcl_toast_03 : R.string.board_save_failed));
                 }
             }
         }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -119,7 +120,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             contentUri = Uri.fromFile(new File(outputPicpath));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-        shareIntent.setType("text/plain");//设置分享内容的类型
+        shareIntent.setType("image/jpeg");//设置分享内容的类型
         // Caught so that a missing or failing share target does not crash the screen.
         try {
             startActivity(Intent.createChooser(shareIntent, getString(R.string.sfcl_hint_02)));
@@ -143,9 +144,11 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
         return tempFile.getPath() + "/paint_" + time + ".jpg";
     }
 
-    public void saveImage(String fileName, Bitmap bitmap) {
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileName));
+    /**
+     * Returns false when the file could not be written.
+     */
+    public boolean saveImage(String fileName, Bitmap bitmap) {
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileName))) {
             // JPEG at quality 90, which drops any transparency.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
@@ -157,11 +160,13 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(uri);
             sendBroadcast(intent);
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     public Bitmap createViewBitmap(View v) {

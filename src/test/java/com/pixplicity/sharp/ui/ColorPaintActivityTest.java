@@ -1,6 +1,7 @@
 package com.pixplicity.sharp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csjs.sktljhhh.R;
@@ -88,7 +90,16 @@ public class ColorPaintActivityTest {
 
         // Deleted in my works, the picture opens with nothing filled.
         db.getSvgInfoDao().deleteByPath(picture.fileName);
-        assertEquals(0, ((ColorPaintView) open(picture).findViewById(R.id.color_paint_view)).getFilledCount());
+        ColorPaintActivity reopened = open(picture);
+        ColorPaintView reopenedView = reopened.findViewById(R.id.color_paint_view);
+        assertEquals(0, reopenedView.getFilledCount());
+
+        // A picture set later on the screen's view model is loaded in its place.
+        List<SvgPath> shown = reopenedView.getRegions();
+        new ViewModelProvider(reopened).get(ColorPaintViewModel.class).svgInfoObservableField
+                .set(ThemeCatalog.getInstance().getItemsForCategory(1).get(1));
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertNotSame(shown, reopenedView.getRegions());
     }
 
     private static ColorPaintActivity open(SvgFile picture) {

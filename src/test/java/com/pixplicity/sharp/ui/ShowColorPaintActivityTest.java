@@ -5,6 +5,7 @@ import static com.pixplicity.sharp.ui.MyColorPaintActivityTest.toastText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -50,10 +51,21 @@ public class ShowColorPaintActivityTest {
         assertEquals(activity.getString(R.string.sfcl_toast_04), toastText());
         assertNull(shadowOf(app).getNextStartedActivity());
 
+        // A file where the pictures' folder should be makes the save fail, and sharing still waits.
+        File folder = new File(Environment.getExternalStorageDirectory(), "draw_pic");
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.board_save_failed), toastText());
+        activity.findViewById(R.id.tv_shape).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.sfcl_toast_04), toastText());
+        assertTrue(folder.delete());
+
         activity.findViewById(R.id.tv_save).performClick();
         idle();
         assertEquals(activity.getString(R.string.sfcl_toast_03), toastText());
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "draw_pic").listFiles();
+        File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(jpeg, 2));
@@ -65,6 +77,7 @@ public class ShowColorPaintActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.csjs.sktljhhh.fileProvider", uri.getAuthority());
         try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
