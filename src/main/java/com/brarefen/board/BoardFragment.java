@@ -153,15 +153,15 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewMo
             if (shapePopup == null) shapePopup = new ShapePopup(mContext);
             shapePopup.show(view, binding.boardView.getDrawType(), shape -> {
                 binding.ivEraser.setSelected(false);
-                layerManager.setDrawType2(shape);
+                layerManager.setDrawType(shape);
             });
         } else if (id == R.id.iv_tools) {
             showToolsPopup(view);
         } else if (id == R.id.iv_eraser) {
             // A second tap goes back to drawing curves.
             view.setSelected(!view.isSelected());
-            layerManager.setDrawType2(view.isSelected() ? BoardView.TYPE_ERASER : BoardView.TYPE_CURVE);
-            layerManager.setEraserWidth2(paintSize);
+            layerManager.setDrawType(view.isSelected() ? BoardView.TYPE_ERASER : BoardView.TYPE_CURVE);
+            layerManager.setEraserWidth(paintSize);
         } else if (id == R.id.iv_undo) {
             layerManager.undoCurrent();
         } else if (id == R.id.iv_clear) {
@@ -193,7 +193,7 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewMo
 
                 @Override
                 public void onItemSelected(PaintBrush brush, int size, int alpha) {
-                    layerManager.setPaintModel2(brush);
+                    layerManager.setPaintModel(brush);
                 }
             });
         }

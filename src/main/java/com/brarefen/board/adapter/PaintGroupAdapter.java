@@ -89,7 +89,7 @@ public class PaintGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int size = (int) (40 * context.getResources().getDisplayMetrics().density);
         for (int i = 0; i < brushes.size(); i++) {
             PaintBrush brush = brushes.get(i);
-            int param = i;
+            int column = i;
             ImageView iv = new ImageView(context);
             iv.setPadding(size / 8, size / 8, size / 8, size / 8);
             iv.setImageResource(brush.getThumbRes());
@@ -97,14 +97,14 @@ public class PaintGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             iv.setOnClickListener(v -> {
                 selectedModel(index, brush);
                 notifyDataSetChanged();
-                listener.onPaintSelected(index, param, brush);
+                listener.onPaintSelected(index, column, brush);
             });
             row.addView(iv, size, size);
         }
     }
 
     public interface PaintGroupSelectListener {
-        /** param: the brush's place in its row */
-        void onPaintSelected(int index, int param, PaintBrush pen);
+        /** column: the brush's place in its row */
+        void onPaintSelected(int index, int column, PaintBrush pen);
     }
 }

@@ -46,7 +46,7 @@ public class BoardLayerManager {
 
     // -------------------- 图层操作 --------------------
     private void addBoardLayer() {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         BoardView boardView = new BoardView(context);
         // Copying the draw type and paint from the main board waits for the next layout pass, and
         // the listener removes itself so this runs only once.
@@ -86,7 +86,7 @@ public class BoardLayerManager {
     }
 
     public void addSticker(Bitmap bitmap) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         StickerView stickerView = new StickerView(context);
         stickerView.setDeleteListener(new StickerDeleteListener() {
             @Override
@@ -111,7 +111,7 @@ public class BoardLayerManager {
     }
 
     public void addImageResource(int resourceId) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resourceId);
         // Index 0 places the image below every existing layer; the selection moves up with them.
@@ -120,7 +120,7 @@ public class BoardLayerManager {
     }
 
     public void addImageFromUrl(String url) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(url).into(imageView);
         // Same bottom placement; Glide fills the image asynchronously after the view is added.
@@ -129,7 +129,7 @@ public class BoardLayerManager {
     }
 
     public void addTextSticker(String text, int textColor) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         TextStickerView textStickerView = new TextStickerView(context);
         textStickerView.setDeleteListener(new StickerDeleteListener() {
             @Override
@@ -188,7 +188,7 @@ public class BoardLayerManager {
         for (int i = 0; i < total; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
             if (child instanceof BoardView)
-                ((BoardView) child).restoreItems((ArrayList<BoardItem>) pendingMap.get(i));
+                ((BoardView) child).restoreItems(pendingMap.get(i));
         }
     }
 
@@ -216,7 +216,7 @@ public class BoardLayerManager {
         }
     }
 
-    public void setDrawType2(int drawType) {
+    public void setDrawType(int drawType) {
         int total = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < total; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
@@ -225,7 +225,7 @@ public class BoardLayerManager {
         }
     }
 
-    public void setEraserWidth2(int width) {
+    public void setEraserWidth(int width) {
         int total = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < total; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
@@ -234,7 +234,7 @@ public class BoardLayerManager {
         }
     }
 
-    public void setPaintModel2(PaintBrush paintModel) {
+    public void setPaintModel(PaintBrush paintModel) {
         int total = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < total; i++) {
             View child = binding.flBoardLayer.getChildAt(i);

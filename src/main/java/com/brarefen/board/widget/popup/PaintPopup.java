@@ -115,7 +115,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
 
     /**
      * Each group holds a single row of brushes: the outer list always has exactly one inner list.
-     * The display order differs from the order the lists are filled in, so boardList appears
+     * The display order differs from the order the lists are filled in, so pencilList appears
      * second.
      */
     private void initPaintList() {
@@ -124,25 +124,25 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
         List<PaintGroup> model = new ArrayList<>();
 
         List<List<PaintBrush>> normalList = new ArrayList<>();
-        List<List<PaintBrush>> canvasList = new ArrayList<>();
-        List<List<PaintBrush>> drawList = new ArrayList<>();
-        List<List<PaintBrush>> wordList = new ArrayList<>();
-        List<List<PaintBrush>> boardList = new ArrayList<>();
+        List<List<PaintBrush>> brushList = new ArrayList<>();
+        List<List<PaintBrush>> sketchList = new ArrayList<>();
+        List<List<PaintBrush>> inkList = new ArrayList<>();
+        List<List<PaintBrush>> pencilList = new ArrayList<>();
 
         normalList.add(PaintBrush.getBasicPaints());
-        canvasList.add(PaintBrush.getBrushPaints());
-        drawList.add(PaintBrush.getSketchPaints());
-        wordList.add(PaintBrush.getInkPaints());
-        boardList.add(PaintBrush.getPencilPaints());
+        brushList.add(PaintBrush.getBrushPaints());
+        sketchList.add(PaintBrush.getSketchPaints());
+        inkList.add(PaintBrush.getInkPaints());
+        pencilList.add(PaintBrush.getPencilPaints());
 
         model.add(new PaintGroup("常规画笔", normalList, false));
-        model.add(new PaintGroup("材质元素", boardList, false));
-        model.add(new PaintGroup("艺术画笔", canvasList, false));
-        model.add(new PaintGroup("绘画画笔", drawList, false));
-        model.add(new PaintGroup("勾线画笔", wordList, false));
+        model.add(new PaintGroup("材质元素", pencilList, false));
+        model.add(new PaintGroup("艺术画笔", brushList, false));
+        model.add(new PaintGroup("绘画画笔", sketchList, false));
+        model.add(new PaintGroup("勾线画笔", inkList, false));
 
         int groupSelectedIndex = -1;
-        PaintBrush modelIndex = null;
+        PaintBrush selectedPaint = null;
         // An id of 0 is treated as "no brush chosen". Matching is then done by thumbnail resource,
         // not by id.
         if (paint != null && paint.getId() != 0) {
@@ -153,7 +153,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                     for (PaintBrush p : ps) {
                         if (paint.getThumbRes() == p.getThumbRes()) {
                             groupSelectedIndex = i;
-                            modelIndex = p;
+                            selectedPaint = p;
                             updatePreview(model.get(i).getGroup().getTitle().toString(), paint);
                             // This break only leaves the inner loop. A later group with the same
                             // thumbnail would override the earlier match.
@@ -166,8 +166,8 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
         // With no match, the first basic brush is selected, previewed and reported on dismiss.
         if (groupSelectedIndex == -1) {
             groupSelectedIndex = 0;
-            modelIndex = normalList.get(0).get(0);
-            paint = modelIndex;
+            selectedPaint = normalList.get(0).get(0);
+            paint = selectedPaint;
             updatePreview(model.get(0).getGroup().getTitle().toString(), paint);
         }
         // Only the group that holds the selection starts expanded.
@@ -175,12 +175,12 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
 
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, model, new PaintGroupAdapter.PaintGroupSelectListener() {
             @Override
-            public void onPaintSelected(int index, int param, PaintBrush pen) {
+            public void onPaintSelected(int index, int column, PaintBrush pen) {
                 paint = pen;
                 updatePreview(model.get(index).getGroup().getTitle().toString(), paint);
             }
         });
-        adapter.selectedModel(groupSelectedIndex, modelIndex);
+        adapter.selectedModel(groupSelectedIndex, selectedPaint);
         binding.rv.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -227,7 +227,6 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
      */
     public void onRootClick(View view) {
         dismiss();
-        view.getId();
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.LayoutBoardPaintShapeBinding;
+import com.brarefen.board.widget.BoardView;
 
 /**
  * 形状选择弹窗
@@ -26,8 +27,7 @@ public class ShapePopup {
     private LayoutBoardPaintShapeBinding binding;
 
     /**
-     * Shape codes used here are 123 curve, 124 rect, 125 round, 126 line, 128 polygon, 129
-     * triangle. Any other value highlights nothing.
+     * One of BoardView's shape types; any other value highlights nothing.
      */
     private int shapeType;
     private ShapeListener listener;
@@ -46,17 +46,17 @@ public class ShapePopup {
         binding.iVPaintRect.setBackground(null);
         binding.ivPaintTriangle.setBackground(null);
         binding.ivPaintPolygon.setBackground(null);
-        if (shapeType == 123) {
+        if (shapeType == BoardView.TYPE_CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (shapeType == 126) {
+        } else if (shapeType == BoardView.TYPE_LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (shapeType == 125) {
+        } else if (shapeType == BoardView.TYPE_ROUND) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (shapeType == 124) {
+        } else if (shapeType == BoardView.TYPE_RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.icon_paint_selected);
-        }else if (shapeType == 129) {
+        }else if (shapeType == BoardView.TYPE_TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.icon_paint_selected);
-        }else if (shapeType == 128) {
+        }else if (shapeType == BoardView.TYPE_POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.icon_paint_selected);
         }
     }
@@ -115,17 +115,17 @@ public class ShapePopup {
      */
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_paint_curve) {
-            shapeType = 123;
+            shapeType = BoardView.TYPE_CURVE;
         } else if (view.getId() == R.id.iv_paint_line) {
-            shapeType = 126;
+            shapeType = BoardView.TYPE_LINE;
         } else if (view.getId() == R.id.iv_paint_round) {
-            shapeType = 125;
+            shapeType = BoardView.TYPE_ROUND;
         } else if (view.getId() == R.id.iV_paint_rect) {
-            shapeType = 124;
+            shapeType = BoardView.TYPE_RECT;
         }else if (view.getId() == R.id.iv_paint_triangle) {
-            shapeType = 129;
+            shapeType = BoardView.TYPE_TRIANGLE;
         }else if (view.getId() == R.id.iv_paint_polygon) {
-            shapeType = 128;
+            shapeType = BoardView.TYPE_POLYGON;
         }
 
         if (listener != null) {
