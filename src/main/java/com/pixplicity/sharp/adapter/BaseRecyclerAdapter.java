@@ -53,7 +53,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      * Rows keep their bound position in a tag, so every row is bound again.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void reMoveItem(int position) {
+    public void removeItem(int position) {
         mDatas.remove(position);
         notifyDataSetChanged();
     }

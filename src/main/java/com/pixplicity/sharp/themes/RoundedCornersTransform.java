@@ -131,16 +131,15 @@ public class RoundedCornersTransform extends CenterCrop {
         if (in == null) {
             return null;
         }
-        Bitmap toTransform = in;
-        int width = toTransform.getWidth();
-        int height = toTransform.getHeight();
+        int width = in.getWidth();
+        int height = in.getHeight();
         // The output has the same size as the input, so corners are cut without scaling.
-        Bitmap bitmap = bitmapPool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         // The shader paints the source pixels, so only the area inside the rounded path is drawn
         // from the image.
-        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setShader(new BitmapShader(in, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         Path path = new Path();
         drawCorners(canvas, paint, path, width, height);
@@ -151,8 +150,8 @@ public class RoundedCornersTransform extends CenterCrop {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The parent transform runs first, and corners are rounded on its result. Swapping the
         // order would round a bitmap that is later resized or cropped.
-        Bitmap maketBitmap = super.transform(pool, toTransform, outWidth, outHeight);
-        return transformBitmap(pool, maketBitmap);
+        Bitmap croppedBitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        return transformBitmap(pool, croppedBitmap);
     }
 
     @Override

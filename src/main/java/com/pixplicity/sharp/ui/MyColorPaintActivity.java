@@ -49,23 +49,23 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int space = ConvertUtils.dp2px(6);
-                int space1 = ConvertUtils.dp2px(17);
+                int edgeSpace = ConvertUtils.dp2px(17);
                 outRect.top = space;
                 int position = parent.getChildAdapterPosition(view);
                 // In the 2-column grid, even positions are the left column. Outer edges get 17dp
                 // and inner edges 6dp, so the gap between columns is 6dp + 6dp = 12dp.
                 if (position % 2 == 0) {//左侧的view
-                    outRect.left = space1;
+                    outRect.left = edgeSpace;
                     outRect.right = space;
                 } else {
                     outRect.left = space;
-                    outRect.right = space1;
+                    outRect.right = edgeSpace;
                 }
             }
         });
 
         recycleSvgInfoAdapter = new RecycleSvgInfoAdapter(this);
-        recycleSvgInfoAdapter.setViewType(2);
+        recycleSvgInfoAdapter.setViewType(RecycleSvgInfoAdapter.VIEWTYPE_SVGINFO_MANAGE);
         recycleSvgInfoAdapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(recycleSvgInfoAdapter);
 
@@ -103,10 +103,9 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
         if (vId == R.id.iv_left_back) {
             onBackPressed();
         } else if (vId == R.id.tv_bt_right) {
-            Boolean aBoolean = myColorPaintViewModel.showManage.getValue();
             // onStart always sets showManage to false before any click, so this value is non-null
             // when unboxed.
-            myColorPaintViewModel.showManage.setValue(!aBoolean);
+            myColorPaintViewModel.showManage.setValue(!myColorPaintViewModel.showManage.getValue());
         } else if (vId == R.id.tv_canll) {
             myColorPaintViewModel.showManage.setValue(false);
         } else if (vId == R.id.tv_delete) {
@@ -155,12 +154,11 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
         for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
             SvgFile model = recycleSvgInfoAdapter.getItem(i);
             if (model.selected.get()) {
-                model = recycleSvgInfoAdapter.getItem(i);
                 SvgDatabaseManager instance = SvgDatabaseManager.getInstance(mContext);
                 instance.getSvgInfoDao().deleteByPath(model.fileName);
                 // The item is removed from the database and the adapter in the same step, so both
                 // stay in step.
-                recycleSvgInfoAdapter.reMoveItem(i);
+                recycleSvgInfoAdapter.removeItem(i);
                 // Removal shifts the next item into index i; stepping back keeps it from being
                 // skipped.
                 i--;

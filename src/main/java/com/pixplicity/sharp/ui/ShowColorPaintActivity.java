@@ -54,7 +54,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
         } else if (vId == R.id.tv_save) {
             savaImg();
         } else if (vId == R.id.tv_shape) {
-            shapeImg();
+            shareImg();
         }
     }
 
@@ -102,7 +102,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
 
     }
 
-    private void shapeImg() {
+    private void shareImg() {
         // Sharing works only after the picture has been saved here at least once.
         if (outputPicpath == null) {
             ToastUtils.showShort(getString(R.string.sfcl_toast_04));
@@ -131,17 +131,17 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
 
     public static String getOutputPicpath() {
         String sdCard = Environment.getExternalStorageDirectory().getAbsolutePath();
-        String mDbDir = sdCard + File.separator + "draw_pic";
-        File tempFile = new File(mDbDir);
+        String picDirPath = sdCard + File.separator + "draw_pic";
+        File picDir = new File(picDirPath);
         // mkdir creates only the last folder, so the storage root must already exist.
-        if (!tempFile.exists())
-            tempFile.mkdir();
+        if (!picDir.exists())
+            picDir.mkdir();
 
         // Names are unique only to the second. Two saves in the same second produce the same path,
         // and the second overwrites the first.
         SimpleDateFormat sf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE);
         String time = sf.format(new Date());
-        return tempFile.getPath() + "/paint_" + time + ".jpg";
+        return picDir.getPath() + "/paint_" + time + ".jpg";
     }
 
     /**

@@ -68,25 +68,25 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 super.getItemOffsets(outRect, view, parent, state);
                 // Example: the left column gets 17dp outside and 6dp inside, the right column the
                 // reverse, so the outer margins match and the gap between columns is 12dp.
-                int s1 = ConvertUtils.dp2px(6);
-                int s2 = ConvertUtils.dp2px(17);
-                outRect.top = s1;
+                int space = ConvertUtils.dp2px(6);
+                int edgeSpace = ConvertUtils.dp2px(17);
+                outRect.top = space;
 
                 // Even adapter positions are the left column; this holds only while the span count
                 // stays 2.
                 if (parent.getChildAdapterPosition(view) % 2 == 0){
-                    outRect.left = s2;
-                    outRect.right = s1;
+                    outRect.left = edgeSpace;
+                    outRect.right = space;
                 }else {
-                    outRect.left = s1;
-                    outRect.right = s2;
+                    outRect.left = space;
+                    outRect.right = edgeSpace;
                 }
 
             }
         });
 
         recycleSvgInfoAdapter = new RecycleSvgInfoAdapter(getActivity());
-        recycleSvgInfoAdapter.setViewType(2);
+        recycleSvgInfoAdapter.setViewType(RecycleSvgInfoAdapter.VIEWTYPE_SVGINFO_MANAGE);
         recycleSvgInfoAdapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(recycleSvgInfoAdapter);
         // The observer is tied to the fragment lifecycle, not the view lifecycle, so each new view
