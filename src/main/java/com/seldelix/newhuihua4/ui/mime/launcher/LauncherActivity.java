@@ -46,11 +46,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (BaseCore.getInstance().shouldBlockTouch()) {
-                    return true;
-                } else {
-                    return false;
-                }
+                return BaseCore.getInstance().shouldBlockTouch();
             }
         });
     }

@@ -17,6 +17,7 @@ import com.seldelix.newhuihua4.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.newhuihua4.ui.mime.main.fra.TwoMainFragment;
 import com.brarefen.basecore.BaseCore;
 import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseView;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 
@@ -27,7 +28,7 @@ import java.util.List;
  * Host screen with four pages in a ViewPager2. Each page matches one bottom RadioButton, and the
  * selected one is marked with a dot.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     private MyMainFragment myFra;
     private OneMainFragment oneFra;
     private ThreeMainFragment threeFra;
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
 
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
     }
 
 
@@ -50,7 +51,7 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initView() {
-        ((ActivityMainBinding) binding).rbOne.setText("\u25CF");
+        binding.rbOne.setText("\u25CF");
         oneFra = OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
         threeFra = ThreeMainFragment.newInstance();
@@ -61,14 +62,14 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(twoFra);
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(1);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(1);
+        binding.mainPage.setAdapter(adapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // 同步选中对应的底部按钮，不触发切页回调
@@ -78,10 +79,10 @@ public class MainActivity extends BaseActivity implements BaseView {
                 button.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         // Attached only after the pager and listeners are set up.
         BaseCore.getInstance().attach(this);
     }
@@ -96,41 +97,41 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
 
     /**
-     * Only the newly checked button (b true) acts; the unchecked event from the old button is
+     * Only the newly checked button (isChecked true) acts; the unchecked event from the old button is
      * ignored. Each case moves the pager to its index and shows the dot only on its own button.
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
-                        ((ActivityMainBinding) binding).rbOne.setText("\u25CF");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(0);
+                        binding.rbOne.setText("\u25CF");
+                        binding.rbTwo.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbTwo.setText("\u25CF");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(1);
+                        binding.rbOne.setText("");
+                        binding.rbTwo.setText("\u25CF");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("\u25CF");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(2);
+                        binding.rbOne.setText("");
+                        binding.rbTwo.setText("");
+                        binding.rbThree.setText("\u25CF");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("\u25CF");
+                        binding.mainPage.setCurrentItem(3);
+                        binding.rbOne.setText("");
+                        binding.rbTwo.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("\u25CF");
                         break;
                     default:
                         break;

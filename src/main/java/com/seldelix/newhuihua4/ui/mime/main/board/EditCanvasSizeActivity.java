@@ -31,8 +31,8 @@ public class EditCanvasSizeActivity extends BaseActivity<ActivityEditCanvasSizeB
                 if (!TextUtils.isEmpty(s)) {
                     // parseInt throws if the text is non-numeric or exceeds int range; assumes the
                     // field only accepts digits.
-                    int ppi = Integer.parseInt(s.toString());
-                    if (ppi > 6000) { // 不能大于6000
+                    int width = Integer.parseInt(s.toString());
+                    if (width > 6000) { // 不能大于6000
                         // setText re-enters this watcher with "6000", which passes the check, so
                         // there is no loop; the cursor is moved to the end.
                         binding.etWidth.setText("6000");
@@ -55,8 +55,8 @@ public class EditCanvasSizeActivity extends BaseActivity<ActivityEditCanvasSizeB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    int ppi = Integer.parseInt(s.toString());
-                    if (ppi > 6000) { // 不能大于6000
+                    int height = Integer.parseInt(s.toString());
+                    if (height > 6000) { // 不能大于6000
                         binding.etHeight.setText("6000");
                         binding.etHeight.setSelection(binding.etHeight.getText().length());
                     }

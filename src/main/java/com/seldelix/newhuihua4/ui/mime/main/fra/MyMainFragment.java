@@ -22,8 +22,7 @@ import com.brarefen.common.helper.PrivacyDialog;
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
     @Override
     public void bindEvent() {
@@ -66,14 +65,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 break;
             case R.id.ll_mine_tiaokuan:
                 //查看服务协议
-                Intent intent3 = new Intent(getContext(),
+                Intent agreementIntent = new Intent(getContext(),
                         UserPrivacyOrAgreementActivity.class);
                 // The document type is passed by enum name, so renaming a Type constant
                 // changes the extra that the receiving activity reads.
-                intent3.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
-                intent3.putExtra("replayCompanyName", "示例软件工作室");
-                intent3.putExtra("replayAppName", "sketches绘画板");
-                startActivity(intent3);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "示例软件工作室");
+                agreementIntent.putExtra("replayAppName", "sketches绘画板");
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
                 //查看服务隐私政策

@@ -28,8 +28,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     private TabLayoutMediator tabLayoutMediator;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
     public static final String EXTRA_OUTPUT = "extra_output";
     public static final String FILE_PATH = "file_path";
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
