@@ -33,14 +33,14 @@ public class AlbumBuilder {
      * The FileProvider authority for pictures the album would hand out as URIs; this album returns
      * file paths, so it keeps none.
      */
-    public AlbumBuilder h(String fileProviderAuthority) {
+    public AlbumBuilder setFileProviderAuthority(String fileProviderAuthority) {
         return this;
     }
 
     /**
      * How many pictures may be picked.
      */
-    public AlbumBuilder g(int count) {
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }

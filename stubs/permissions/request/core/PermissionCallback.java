@@ -9,7 +9,10 @@ public interface PermissionCallback {
 
     void onGranted(List<String> permissions, boolean all);
 
+    /**
+     * The library takes no action of its own on a refusal; the caller decides what to tell the
+     * user.
+     */
     default void onDenied(List<String> permissions, boolean never) {
-        PermissionCallbackDefaults.onDenied(this, permissions, never);
     }
 }

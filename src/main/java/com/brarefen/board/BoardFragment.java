@@ -225,13 +225,13 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BaseViewMo
      */
     private void pickImage() {
         EasyPhotos.createAlbum(requireActivity(), false, false, BoardImageEngine.getInstance())
-                .h(mContext.getPackageName() + ".fileprovider")
-                .g(1)
+                .setFileProviderAuthority(mContext.getPackageName() + ".fileprovider")
+                .setCount(1)
                 .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         int size = getResources().getDisplayMetrics().widthPixels;
-                        Glide.with(mContext).asBitmap().load(photos.get(0).c).into(new CustomTarget<Bitmap>(size, size) {
+                        Glide.with(mContext).asBitmap().load(photos.get(0).path).into(new CustomTarget<Bitmap>(size, size) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 layerManager.addSticker(bitmap);

@@ -10,10 +10,10 @@ public class Photo {
     /**
      * The picture's file path.
      */
-    public final String c;
+    public final String path;
 
     public Photo(Uri uri, String path) {
         this.uri = uri;
-        this.c = path;
+        this.path = path;
     }
 }

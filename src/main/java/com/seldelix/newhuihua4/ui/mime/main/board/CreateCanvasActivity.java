@@ -1,7 +1,6 @@
 package com.seldelix.newhuihua4.ui.mime.main.board;
 
 import permissions.request.core.PermissionCallback;
-import permissions.request.core.PermissionCallbackDefaults;
 import permissions.request.core.Permissions;
 
 import android.Manifest;
@@ -42,15 +41,15 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
             checkPermissions();
         } else {
             com.huantansheng.easyphotos.EasyPhotos.createAlbum(this,false, false, BoardImageEngine.getInstance())
-                    .h(getPackageName() + ".fileprovider")
-                    .g(1)
+                    .setFileProviderAuthority(getPackageName() + ".fileprovider")
+                    .setCount(1)
                     .i(false)
                     .f(false)
                     .start(new com.huantansheng.easyphotos.callback.SelectCallback() {
                         @Override
                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                             // Assumes at least one result; the album is limited to one selection.
-                            String path = resultPhotos.get(0).c;
+                            String path = resultPhotos.get(0).path;
 
                             Intent it = new Intent(mContext,BoardActivity.class);
                             // putExtras from getIntent().getExtras() requires this activity to
@@ -84,7 +83,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
             public void onDenied(List<String> permissions, boolean never) {
                 // The default denial handling runs first, then a toast chosen by whether the user
                 // blocked future prompts.
-                PermissionCallbackDefaults.onDenied(this, permissions, never);
+                PermissionCallback.super.onDenied(permissions, never);
                 if (never) {
                     showToast(getString(R.string.fraqx));
                 } else {
